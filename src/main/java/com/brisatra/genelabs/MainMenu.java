@@ -243,12 +243,13 @@ public class MainMenu
                                                 // created and where Back parks them.
                                                 __PhageSprite.x = 120;
                                                 __ProperitisSprite.x  = 258;
-                                                // Width is scaled against a 480-wide layout. Writing
-                                                // 480.0f keeps the division in floats; if
+                                                // Width is scaled from the texture's width against a
+                                                // 480-wide layout, so each entry gives the same size.
+                                                // Writing 480.0f keeps the division in floats; if
                                                 // GAME_WIDTH_MOBLIE were 800, a 135 px width would
                                                 // become 225 instead of being cut by integer
                                                 // division.
-                                                __ProperitisSprite.setWidth(__ProperitisSprite.getWidth() * (MainActivity.GAME_WIDTH_MOBLIE/480.0f));
+                                                __ProperitisSprite.setWidth(__ProperitisSprite.getTexture().getWidth() * (MainActivity.GAME_WIDTH_MOBLIE/480.0f));
                                                 MainActivity.__Scene.__Music.PlayMenuClick();
                                                 // Marks a fresh game rather than a resumed one.
                                                 __IsResume = false;
