@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Each job of the menu, driven through MainActivity by frames and by touches at the menu's
+ * Each part of the menu, driven through MainActivity by frames and by touches at the menu's
  * 480x320 coordinates.
  */
 @RunWith(RobolectricTestRunner.class)
